@@ -1,6 +1,6 @@
 package me.belnoto.commands;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -22,7 +22,7 @@ public class Fly extends JavaPlugin implements Listener{
 	 * Players granted flight who have not yet taken a fall hit; an entry stays until that first
 	 * fall.
 	 */
-	ArrayList<Player> damage = new ArrayList<Player>();
+	HashSet<Player> damage = new HashSet<Player>();
 	
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("fly")){
@@ -39,8 +39,6 @@ public class Fly extends JavaPlugin implements Listener{
 								  p.setAllowFlight(true);
 								  p.sendMessage(ChatColor.translateAlternateColorCodes('&',  getConfig().getString("FlyMessage")));   
 								  p.setFlying(true);  
-								  // Each grant adds another entry, so a player switched on twice
-								  // before falling is listed twice.
 								  damage.add(p);
 							}
 		    	   }else {
@@ -57,8 +55,6 @@ public class Fly extends JavaPlugin implements Listener{
 		if(e.getEntity() instanceof Player) {
 			Entity p = (Entity) e.getEntity();
 			if (e.getCause() == EntityDamageEvent.DamageCause.FALL) {
-				// Only one entry is removed per fall, so a player listed twice is spared two
-				// falls.
 				if (damage.contains(p)) {
 					e.setDamage(0);
 					e.setCancelled(true);

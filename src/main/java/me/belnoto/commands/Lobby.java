@@ -6,6 +6,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -21,7 +22,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Builds the "Help Menu" inventory and keeps its items from being moved.
  */
-public class Lobby implements Listener {
+public class Lobby implements Listener, CommandExecutor {
 	
 
 	public void openGui(Player player) {

@@ -1,5 +1,6 @@
 package me.lorenzo.main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -13,20 +14,19 @@ public class CustomName implements Listener {
 	    // Each matching check overwrites the name set before it, so the last match wins: admin,
 	    // then youtuber, vip, owner, member.
 	    if(p.hasPermission("prefix.member")) {
-	    	// The & codes are stored as written; nothing here turns them into colors.
-	    	e.getPlayer().setCustomName(new StringBuilder().append("&7[&8Member&7] ").append(e.getPlayer().getName()).toString());
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&7[&8Member&7] ").append(e.getPlayer().getName()).toString()));
 	    }
 	    if(p.hasPermission("prefix.owner")) {
-	    	e.getPlayer().setCustomName(new StringBuilder().append("&6[&fOwner&6]&2 ").append(e.getPlayer().getName()).toString());
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&6[&fOwner&6]&2 ").append(e.getPlayer().getName()).toString()));
 	    }
 	    if(p.hasPermission("prefix.vip")) {
-	    	e.getPlayer().setCustomName(new StringBuilder().append("&a[&bVIP&a]&c ").append(e.getPlayer().getName()).toString());
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&a[&bVIP&a]&c ").append(e.getPlayer().getName()).toString()));
 	    }
 	    if(p.hasPermission("prefix.youtuber")) {
-	    	e.getPlayer().setCustomName(new StringBuilder().append("&7[&4You&fTuber&7]&d ").append(e.getPlayer().getName()).toString());
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&7[&4You&fTuber&7]&d ").append(e.getPlayer().getName()).toString()));
 	    }
 	    if(p.hasPermission("prefix.admin")) {
-	    	e.getPlayer().setCustomName(new StringBuilder().append("&f[&eAdmin&f]&d ").append(e.getPlayer().getName()).toString());
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&f[&eAdmin&f]&d ").append(e.getPlayer().getName()).toString()));
 	     }
   }
 }
