@@ -41,6 +41,7 @@ public class Fly extends JavaPlugin implements Listener{
 								  p.setFlying(true);  
 								  damage.add(p);
 							}
+							return true;
 		    	   }else {
 		    		   	s.sendMessage(ChatColor.DARK_RED + "This command can only send by player");
 			        	return true;

@@ -30,6 +30,7 @@ public class Glow extends JavaPlugin implements CommandExecutor{
 						 p.addPotionEffect(new PotionEffect(PotionEffectType.GLOWING, 200000, 3));
 						 p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("GlowMessage")));
 					}
+					return true;
 	       	    }else {
 	        	   s.sendMessage(ChatColor.DARK_RED + "This command can only send by player");
 	        	   return true;

@@ -140,7 +140,7 @@ public class Lobby implements Listener, CommandExecutor {
 			Player p = (Player) s;
 			if(s.hasPermission("lobby.lobby")) {
 			  Lobby.this.openGui(p);
-		        return false;
+		        return true;
 			}else {
 				s.sendMessage(ChatColor.DARK_RED + "This command can only by player send");
 				return true;
