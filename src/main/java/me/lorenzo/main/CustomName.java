@@ -14,19 +14,19 @@ public class CustomName implements Listener {
 	    // Each matching check overwrites the name set before it, so the last match wins: admin,
 	    // then youtuber, vip, owner, member.
 	    if(p.hasPermission("prefix.member")) {
-	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&7[&8Member&7] ").append(e.getPlayer().getName()).toString()));
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', "&7[&8Member&7] " + e.getPlayer().getName()));
 	    }
 	    if(p.hasPermission("prefix.owner")) {
-	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&6[&fOwner&6]&2 ").append(e.getPlayer().getName()).toString()));
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', "&6[&fOwner&6]&2 " + e.getPlayer().getName()));
 	    }
 	    if(p.hasPermission("prefix.vip")) {
-	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&a[&bVIP&a]&c ").append(e.getPlayer().getName()).toString()));
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', "&a[&bVIP&a]&c " + e.getPlayer().getName()));
 	    }
 	    if(p.hasPermission("prefix.youtuber")) {
-	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&7[&4You&fTuber&7]&d ").append(e.getPlayer().getName()).toString()));
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', "&7[&4You&fTuber&7]&d " + e.getPlayer().getName()));
 	    }
 	    if(p.hasPermission("prefix.admin")) {
-	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&f[&eAdmin&f]&d ").append(e.getPlayer().getName()).toString()));
+	    	e.getPlayer().setCustomName(ChatColor.translateAlternateColorCodes('&', "&f[&eAdmin&f]&d " + e.getPlayer().getName()));
 	     }
   }
 }
