@@ -54,7 +54,7 @@ public class Fly extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onPlayerDamage(EntityDamageEvent e) {
 		if(e.getEntity() instanceof Player) {
-			Entity p = (Entity) e.getEntity();
+			Entity p = e.getEntity();
 			if (e.getCause() == EntityDamageEvent.DamageCause.FALL) {
 				if (damage.contains(p)) {
 					e.setDamage(0);

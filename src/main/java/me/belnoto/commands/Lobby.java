@@ -139,7 +139,7 @@ public class Lobby implements Listener, CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("lobby") && s instanceof Player) {
 			Player p = (Player) s;
 			if(s.hasPermission("lobby.lobby")) {
-			  Lobby.this.openGui(p);
+			  openGui(p);
 		        return true;
 			}else {
 				s.sendMessage(ChatColor.DARK_RED + "This command can only by player send");

@@ -88,15 +88,13 @@ public class AntiDamage extends JavaPlugin implements Listener {
 	public void BowHit(ProjectileHitEvent e) {
 		Projectile proj = e.getEntity();
 			if(proj instanceof Snowball) {
-				Snowball snow = (Snowball) proj;
 				// Every snowball explodes where it lands, with power 3.0.
-				snow.getWorld().createExplosion(snow.getLocation(), 3.0f);
+				proj.getWorld().createExplosion(proj.getLocation(), 3.0f);
 	    	}
 			if ((proj instanceof Arrow) && (proj.getShooter() instanceof Player)) {
-	            Arrow arrow = (Arrow)proj;
-	             Player p = (Player)arrow.getShooter();
+	             Player p = (Player) proj.getShooter();
 	             // The player who shot the arrow is moved to where it landed.
-	             p.teleport(arrow.getLocation());
+	             p.teleport(proj.getLocation());
 	        }
 	}
 	
