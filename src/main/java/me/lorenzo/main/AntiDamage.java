@@ -85,7 +85,7 @@ public class AntiDamage extends JavaPlugin implements Listener {
     	e.setCancelled(true);
     }
 	@EventHandler
-	public void BowHit(ProjectileHitEvent e) {
+	public void onProjectileHit(ProjectileHitEvent e) {
 		Projectile proj = e.getEntity();
 			if(proj instanceof Snowball) {
 				// Every snowball explodes where it lands, with power 3.0.
@@ -106,7 +106,7 @@ public class AntiDamage extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void CreeperExplode(EntityExplodeEvent e) { 
+	public void onEntityExplode(EntityExplodeEvent e) { 
 		 // Cancels every entity explosion, not only creeper explosions.
 		 e.setCancelled(true); 
 	}
